@@ -1,0 +1,5 @@
+package com.ralvatec.electrofantacy;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

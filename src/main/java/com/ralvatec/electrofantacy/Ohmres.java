@@ -1,0 +1,178 @@
+package com.ralvatec.electrofantacy;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+/**
+ * Turns a typed resistance in ohms into the first three band colours; the tolerance band is left
+ * as it is.
+ */
+public class Ohmres extends Activity {
+
+	Button firstBandButton;
+	Button secondBandButton;
+	Button multiplierBandButton;
+	Button toleranceBandButton;
+	EditText valueInput;// stores user input
+	TextView resultView;
+	Button convertButton;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ctoohm);
+
+		valueInput = (EditText) findViewById(R.id.ed1);
+		firstBandButton = (Button) findViewById(R.id.band1);
+		secondBandButton = (Button) findViewById(R.id.band2);
+		multiplierBandButton = (Button) findViewById(R.id.band3);
+		toleranceBandButton = (Button) findViewById(R.id.band4);
+		convertButton = (Button) findViewById(R.id.bt1);
+		resultView = (TextView) findViewById(R.id.textView2);
+
+		convertButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				String g;
+				int x[] = new int[4];
+				x[1] = 0;
+				x[2] = 0;
+				x[0] = 1;
+				g = valueInput.getText().toString();
+				short k;
+				int h;
+				// parseInt throws NumberFormatException on empty or non-numeric text, and this
+				// listener does not catch it.
+				h = Integer.parseInt(valueInput.getText().toString());
+				// The digit count comes from the raw text, so it must agree with the parsed
+				// number; leading zeros or a sign change it.
+				k = (short) g.length();
+
+				// For example, 4700 has k = 4, so x[0] = 4700 / 1000 = 4.
+				x[0] = h / (int) java.lang.Math.pow(10, k - 1);
+
+				// 4700 / 100 = 47, and the remainder by 10 keeps the second digit, 7.
+				x[1] = h / (int) java.lang.Math.pow(10, k - 2);
+				x[1] = x[1] % 10;
+				if (k >= 3) {
+					// multiplier band: number of digits after the first two
+					x[2] = k - 2;
+					// The third digit rounds the second: 476 gives 4, 7 and 6, so x[1] becomes 8
+					// and the bands read 48 x 10.
+					x[3] = h / (int) java.lang.Math.pow(10, k - 3);
+					x[3] = x[3] % 100;
+					x[3] = x[3] % 10;
+					if (x[3] >= 5) {
+						x[1]++;
+					}
+
+				} else {
+					// One or two digits need no multiplier, which maps to black.
+					x[2] = 0;
+				}
+
+				// Colours follow the standard order, brown for 1 through why for 9; x[0] is not 0
+				// for input without a leading zero.
+				if (x[0] == 1) {
+					firstBandButton
+							.setBackgroundDrawable(getResources().getDrawable(
+									R.drawable.brown));
+				} else if (x[0] == 2) {
+					firstBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.red));
+				} else if (x[0] == 3) {
+					firstBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.orange));
+				} else if (x[0] == 4) {
+					firstBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.yellow));
+				} else if (x[0] == 5) {
+					firstBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.green));
+				} else if (x[0] == 6) {
+					firstBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.blue));
+				} else if (x[0] == 7) {
+					firstBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.violet));
+				} else if (x[0] == 8) {
+					firstBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.grey));
+				} else if (x[0] == 9) {
+					firstBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.why));
+				}
+
+				if (x[1] == 0) {
+					secondBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.black));
+				} else if (x[1] == 1) {
+					secondBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.brown));
+				} else if (x[1] == 2) {
+					secondBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.red));
+				} else if (x[1] == 3) {
+					secondBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.orange));
+				} else if (x[1] == 4) {
+					secondBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.yellow));
+				} else if (x[1] == 5) {
+					secondBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.green));
+				} else if (x[1] == 6) {
+					secondBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.blue));
+				} else if (x[1] == 7) {
+					secondBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.violet));
+				} else if (x[1] == 8) {
+					secondBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.grey));
+				} else if (x[1] == 9) {
+					secondBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.why));
+				}
+				if (x[2] == 0) {
+					multiplierBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.black));
+				} else if (x[2] == 1) {
+					multiplierBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.brown));
+				} else if (x[2] == 2) {
+					multiplierBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.red));
+				} else if (x[2] == 3) {
+					multiplierBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.orange));
+				} else if (x[2] == 4) {
+					multiplierBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.yellow));
+				} else if (x[2] == 5) {
+					multiplierBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.green));
+				} else if (x[2] == 6) {
+					multiplierBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.blue));
+				} else if (x[2] == 7) {
+					multiplierBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.violet));
+				} else if (x[2] == 8) {
+					multiplierBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.grey));
+				} else if (x[2] == 9) {
+					multiplierBandButton.setBackgroundDrawable(getResources()
+							.getDrawable(R.drawable.why));
+				}
+
+			}
+		});
+
+	}
+
+}
