@@ -61,8 +61,8 @@ public class Smd extends Activity {
 					// A double above Integer.MAX_VALUE is clamped to it by the int cast.
 					res = (int) (res * Math.pow(10, a3));
 
-					// Integer division truncates, so 4700 shows as 4k ohm.
-					int res2 = res / 1000;
+					// Dividing by a float keeps the fraction, so 4700 shows as 4.7k ohm.
+					float res2 = res / 1000f;
 
 					if (res2 < 1) {
 						tt.setText("Resistance: " + res + "ohm");
@@ -70,7 +70,7 @@ public class Smd extends Activity {
 						tt.setText("Resistance: " + res2 + "k ohm");
 
 					} else {
-						tt.setText("Resistance: " + res / 1000000 + "M ohm");
+						tt.setText("Resistance: " + res / 1000000f + "M ohm");
 					}
 
 				}
@@ -85,17 +85,17 @@ public class Smd extends Activity {
 					int a2 = c2 - 48;
 					int a3 = c3 - 48;
 					int a4 = c4 - 48;
-					// "4702" is 470 × 10^2 = 47000, shown as 47k ohm.
+					// "4702" is 470 × 10^2 = 47000, shown as 47.0k ohm.
 					res = 100 * a1 + 10 * a2 + a3;
 					res = (int) (res * Math.pow(10, a4));
-					int res3 = res / 1000;
+					float res3 = res / 1000f;
 
 					if (res3 < 1) {
 						tt.setText("Resistance: " + res + "ohm");
 					} else if (res3 < 999) {
 						tt.setText("Resistance: " + res3 + "k ohm");
 					} else {
-						tt.setText("Resistance: " + res / 1000000 + "M ohm");
+						tt.setText("Resistance: " + res / 1000000f + "M ohm");
 					}
 
 				}
