@@ -389,14 +389,15 @@ public class Inductor extends Activity {
 				bandButton3.setBackgroundDrawable(getResources().getDrawable(R.drawable.silver));
 			}
 		});
-        // sebutton3 to sebutton7 set powers of ten from 1 to 10000; the largest product, 99 x
-        // 10000, fits easily in an int.
+        // sebutton3 to sebutton7 set powers of ten from 1 to 10000 and clear the gold or silver
+        // factor; the largest product, 99 x 10000, fits easily in an int.
         sebutton3.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
 			public void onClick(View view)
 			{
 				multiplier = 1;
+				multiplierFactor = 0;
 				cal();
 				bandButton3.setBackgroundDrawable(getResources().getDrawable(R.drawable.black));
 			}
@@ -408,6 +409,7 @@ public class Inductor extends Activity {
 			public void onClick(View view)
 			{
 				multiplier = 10;
+				multiplierFactor = 0;
 				cal();
 				bandButton3.setBackgroundDrawable(getResources().getDrawable(R.drawable.brown));
 			}
@@ -419,6 +421,7 @@ public class Inductor extends Activity {
 			public void onClick(View view)
 			{
 				multiplier = 100;
+				multiplierFactor = 0;
 				cal();
 				bandButton3.setBackgroundDrawable(getResources().getDrawable(R.drawable.red));
 			}
@@ -430,6 +433,7 @@ public class Inductor extends Activity {
 			public void onClick(View view)
 			{
 				multiplier = 1000;
+				multiplierFactor = 0;
 				cal();
 				bandButton3.setBackgroundDrawable(getResources().getDrawable(R.drawable.orange));
 			}
@@ -441,6 +445,7 @@ public class Inductor extends Activity {
 			public void onClick(View view)
 			{
 				multiplier = 10000;
+				multiplierFactor = 0;
 				cal();
 				bandButton3.setBackgroundDrawable(getResources().getDrawable(R.drawable.yellow));
 			}
@@ -494,7 +499,7 @@ public class Inductor extends Activity {
     	float c;
     	int d;
     	
-    	// A nonzero factor means gold or silver was the click that led here; the result is
+    	// A nonzero factor means gold or silver is the multiplier band; the result is
     	// fractional, so it is held in a float.
     	if(multiplierFactor != 0)
     	{
@@ -520,9 +525,6 @@ public class Inductor extends Activity {
     		// 5% shows 4465.0 to 4935.0.
     		toleranceView.setText("Tolerance: " + (d- toleranceFraction*d) + " to " + (d + toleranceFraction*d) + " microH");
     	}
-    	// Because this reset runs on every call, gold or silver counts only for the calculation
-    	// run by its own click; the next band click falls back to the integer multiplier.
-    	multiplierFactor = 0;
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) 
