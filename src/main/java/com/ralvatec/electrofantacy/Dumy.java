@@ -28,8 +28,8 @@ public class Dumy extends Activity
 		convertButton = (Button) findViewById(R.id.button1);
 		valueInput = (EditText) findViewById(R.id.editText1);
 		resultView = (TextView) findViewById(R.id.mf);
-		// These three spaces become part of the field text, and the matches below are exact, so a
-		// code only matches once the field holds nothing else.
+		// These three spaces become part of the field text; the code is trimmed before the exact
+		// matches below.
 		valueInput.append("   ");
 
 		convertButton.setOnClickListener(new View.OnClickListener()
@@ -39,7 +39,7 @@ public class Dumy extends Activity
 			{
 				String g;
 
-				g = valueInput.getText().toString();
+				g = valueInput.getText().toString().trim();
 				// The last digit is a power of ten on picofarads: 104 is 10 x 10^4 pF = 0.1
 				// microF.
 				if (g.contentEquals("105"))
