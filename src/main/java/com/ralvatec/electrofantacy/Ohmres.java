@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Turns a typed resistance in ohms into the first three band colours; the tolerance band is left
@@ -45,12 +46,21 @@ public class Ohmres extends Activity {
 				g = valueInput.getText().toString();
 				short k;
 				int h;
-				// parseInt throws NumberFormatException on empty or non-numeric text, and this
-				// listener does not catch it.
-				h = Integer.parseInt(valueInput.getText().toString());
-				// The digit count comes from the raw text, so it must agree with the parsed
-				// number; leading zeros or a sign change it.
-				k = (short) g.length();
+				// Empty text, or a value past the int range, only shows a toast, as in Rctor.
+				try {
+					h = Integer.parseInt(valueInput.getText().toString());
+				} catch (NumberFormatException e) {
+					Toast.makeText(Ohmres.this, g.isEmpty() ? "Please enter Resistance value."
+							: "Resistance value too High.", Toast.LENGTH_SHORT).show();
+					return;
+				}
+				// The digit count comes from the parsed number, so leading zeros do not count.
+				k = (short) String.valueOf(h).length();
+				// One digit has no second band; the powers of ten below need two digits.
+				if (k == 1) {
+					Toast.makeText(Ohmres.this, "Resistance value too low.", Toast.LENGTH_SHORT).show();
+					return;
+				}
 
 				// For example, 4700 has k = 4, so x[0] = 4700 / 1000 = 4.
 				x[0] = h / (int) java.lang.Math.pow(10, k - 1);
@@ -62,16 +72,24 @@ public class Ohmres extends Activity {
 					// multiplier band: number of digits after the first two
 					x[2] = k - 2;
 					// The third digit rounds the second: 476 gives 4, 7 and 6, so x[1] becomes 8
-					// and the bands read 48 x 10.
+					// and the bands read 48 x 10. A carry past 9 moves on: 996 reads 10 x 100.
 					x[3] = h / (int) java.lang.Math.pow(10, k - 3);
 					x[3] = x[3] % 100;
 					x[3] = x[3] % 10;
 					if (x[3] >= 5) {
 						x[1]++;
+						if (x[1] == 10) {
+							x[1] = 0;
+							x[0]++;
+						}
+						if (x[0] == 10) {
+							x[0] = 1;
+							x[2]++;
+						}
 					}
 
 				} else {
-					// One or two digits need no multiplier, which maps to black.
+					// Two digits need no multiplier, which maps to black.
 					x[2] = 0;
 				}
 

@@ -44,15 +44,15 @@ public class Rctor extends Fragment {
         this.cal.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View arg0) {
-                String st = Rctor.this.r.getText().toString();
+                String st = Rctor.this.r.getText().toString().replaceFirst("^0+(?=.)", "");
                 // Empty input only shows a short toast; the bands keep whatever drawables they
                 // had.
                 if (st.isEmpty()) {
                     Toast.makeText(Rctor.this.getActivity(), "Please enter Resistance value.", 0).show();
                 } else {
-                    // The input length is the digit count. Only 2 to 9 digits are accepted. The
-                    // 9-digit cap keeps the parsed value within int range, since 999,999,999 is
-                    // below Integer.MAX_VALUE.
+                    // Leading zeros are dropped first, so the input length is the digit count. Only
+                    // 2 to 9 digits are accepted. The 9-digit cap keeps the parsed value within int
+                    // range, since 999,999,999 is below Integer.MAX_VALUE.
                     short p = (short) st.length();
                     if (p == 1) {
                         Toast.makeText(Rctor.this.getActivity(), "Resistance value too low.", 0).show();
@@ -79,14 +79,20 @@ public class Rctor extends Fragment {
                                 Rctor.this.a[2] = 0;
                                 Rctor.this.a[3] = 0;
                             }
-                            // Rounds on the third digit only. "4750" becomes 4, 8, red. a[1] can
-                            // reach 10 here and nothing carries into a[0].
+                            // Rounds on the third digit only. "4750" becomes 4, 8, red. A carry
+                            // past 9 moves on into a[0] and the multiplier: "996" becomes 1, 0, red.
                             if (Rctor.this.a[3] >= 5) {
                                 long[] digits = Rctor.this.a;
                                 digits[1] = digits[1] + 1;
+                                if (digits[1] == 10) {
+                                    digits[1] = 0;
+                                    digits[0] = digits[0] + 1;
+                                }
+                                if (digits[0] == 10) {
+                                    digits[0] = 1;
+                                    digits[2] = digits[2] + 1;
+                                }
                             }
-                            // A leading zero leaves a[0] at 0, which matches no branch, so b1
-                            // keeps its previous drawable.
                             if (Rctor.this.a[0] == 1) {
                                 Rctor.this.b1.setBackgroundDrawable(Rctor.this.getResources().getDrawable(R.drawable.brown));
                             } else if (Rctor.this.a[0] == 2) {
@@ -129,8 +135,8 @@ public class Rctor extends Fragment {
                             } else if (Rctor.this.a[1] == 10) {
                                 Rctor.this.b2.setBackgroundDrawable(Rctor.this.getResources().getDrawable(R.drawable.why));
                             }
-                            // Band value k gets the colour for k - 1 zeros. With at most 9 digits,
-                            // k stays between 0 and 8.
+                            // Band value k gets the colour for k - 1 zeros. With at most 9 digits
+                            // and a rounding carry, k stays between 0 and 9.
                             if (Rctor.this.a[2] == 0) {
                                 Rctor.this.b3.setBackgroundDrawable(Rctor.this.getResources().getDrawable(R.drawable.black));
                             } else if (Rctor.this.a[2] == 1) {

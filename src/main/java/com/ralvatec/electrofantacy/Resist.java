@@ -37,7 +37,7 @@ public class Resist extends Activity {
 	 */
 	int gold= 0;
 	int silver = 0;
-	int resistance =0;
+	long resistance =0;
 	int multiplier = 0;
 	int value = 0;
 	

@@ -94,9 +94,11 @@ public class Timinfo extends Activity {
 
 				}
 				f1 = e3.length();
-				int n1 = f1 - 1;
+				// A decimal point ends the whole part: it sets the first weight and is skipped.
+				int n1 = (va.indexOf('.') < 0 ? f1 : va.indexOf('.')) - 1;
 				if (f1 != 0) {
 					for (int i = 0; i < f1; i++) {
+						if (c2[i] == '.') continue;
 						int diff = c2[i] - 48;
 						res1 += diff * (1 * Math.pow(10, n1));
 

@@ -127,11 +127,13 @@ public class Timr extends Activity {
 					}
 				}
 				n = e3.length();
-				q = (int) (n-1);
+				// A decimal point ends the whole part: it sets the first weight and is skipped.
+				q = (cs.indexOf('.') < 0 ? n : cs.indexOf('.')) - 1;
 				if(n!=0)
 				{
 					for(i=0;i<n;i++)
 					{
+						if(cc[i]=='.') continue;
 						int d=(int)cc[i]-48;
 						c += d*(1*Math.pow(10,q));
 						q--;

@@ -52,4 +52,19 @@ public class TimerTest {
 		timinfo.findViewById(R.id.bt1).performClick();
 		assertEquals(1.1e-3, number(timinfo, R.id.freq), 1e-9);
 	}
+
+	@Test
+	public void aFractionalCapacitanceKeepsItsDecimalPlaces() {
+		Timr timr = Robolectric.setupActivity(Timr.class);
+		enter(timr, R.id.editText1, "1", R.id.spinner1, 1);
+		enter(timr, R.id.editText2, "1", R.id.spinner2, 1);
+		enter(timr, R.id.editText3, "0.1", R.id.spinner3, 0);
+		timr.findViewById(R.id.bt1).performClick();
+		assertEquals(2.07e-4, number(timr, R.id.settime), 1e-9);
+		Timinfo timinfo = Robolectric.setupActivity(Timinfo.class);
+		enter(timinfo, R.id.editText1, "10", R.id.spinner1, 1);
+		enter(timinfo, R.id.editText3, "0.1", R.id.spinner3, 0);
+		timinfo.findViewById(R.id.bt1).performClick();
+		assertEquals(1.1e-3, number(timinfo, R.id.freq), 1e-9);
+	}
 }
