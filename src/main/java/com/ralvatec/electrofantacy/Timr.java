@@ -18,9 +18,9 @@ import java.util.List;
 public class Timr extends Activity {
 
 	Button b1;
-	TextView mt;
+	TextView periodText;
 	EditText e1,e2,e3;
-	TextView f,d1,t;
+	TextView frequencyText,dutyCycleText,t;
 	Spinner s1,s2,s3;
 
 	@SuppressWarnings("deprecation")
@@ -34,10 +34,10 @@ public class Timr extends Activity {
 		e1 = (EditText) findViewById(R.id.editText1);
 		e2 = (EditText) findViewById(R.id.editText2);
 		e3 = (EditText) findViewById(R.id.editText3);
-		f = (TextView) findViewById(R.id.freq);
-		d1 = (TextView) findViewById(R.id.duty);
+		frequencyText = (TextView) findViewById(R.id.freq);
+		dutyCycleText = (TextView) findViewById(R.id.duty);
 		t = (TextView) findViewById(R.id.ass);
-		mt = (TextView) findViewById(R.id.settime);
+		periodText = (TextView) findViewById(R.id.settime);
 
 		s1 = (Spinner) findViewById(R.id.spinner1);
 		s2 = (Spinner) findViewById(R.id.spinner2);
@@ -65,9 +65,6 @@ public class Timr extends Activity {
 				(this, android.R.layout.simple_spinner_item,labels1);
 		s3.setAdapter(dataAdapter1);
 
-		s1.getSelectedItem().toString();
-		String.valueOf(s2.getSelectedItem());
-		String.valueOf(s3.getSelectedItem());
 		b1.setOnClickListener(new View.OnClickListener() {
 			@SuppressLint("NewApi") @Override
 			public void onClick(View v) {
@@ -80,25 +77,25 @@ public class Timr extends Activity {
 				double c = 0;
 				String cs = e3.getText().toString();
 				char[] cc = cs.toCharArray();
-				int n = e1.length();
-				int t = 0;
-				int q = (int) (n-1);
+				int length = e1.length();
+				int filledFields = 0;
+				int power = length-1;
 				int i;
-				if(n!=0)
+				if(length!=0)
 				{
-					for(i=0;i<n;i++)
+					for(i=0;i<length;i++)
 					{
 						// Only the digits 0-9 parse correctly, because each char minus 48 becomes
 						// its digit value. A '.' or '-' yields a negative "digit", for example '.'
 						// gives -2.
-						int d=(int)r1c[i]-48;//converting ascii of number in string array into their actual value
+						int digit=r1c[i]-48;//converting ascii of number in string array into their actual value
 
 						// Each digit is weighted by its power of ten, so "47" gives 4*10 + 7*1 =
 						// 47. The compound assignment truncates the double result back to long.
-						r1 += d*(1*Math.pow(10,q));//and giving them weightage
-						q--;
+						r1 += digit*(1*Math.pow(10,power));//and giving them weightage
+						power--;
 					}
-					t++;
+					filledFields++;
 					// This must match the spinner labels exactly. " ohm" is left unscaled.
 					if(s1.getSelectedItem().toString().equals("k ohm")){
 						r1=r1*1000;
@@ -107,18 +104,18 @@ public class Timr extends Activity {
 						r1=r1*1000000;
 					}
 				}
-				n = e2.length();
-				q = (int) (n-1);
-				if(n!=0)
+				length = e2.length();
+				power = length-1;
+				if(length!=0)
 				{
-					for(i=0;i<n;i++)
+					for(i=0;i<length;i++)
 					{
-						int d=(int)r2c[i]-48;
+						int digit=r2c[i]-48;
 
-						r2 += d*(1*Math.pow(10,q));
-						q--;
+						r2 += digit*(1*Math.pow(10,power));
+						power--;
 					}
-					t++;
+					filledFields++;
 					if(s2.getSelectedItem().toString().equals("k ohm")){
 						r2=r2*1000;
 					}
@@ -126,19 +123,19 @@ public class Timr extends Activity {
 						r2=r2*1000000;
 					}
 				}
-				n = e3.length();
+				length = e3.length();
 				// A decimal point ends the whole part: it sets the first weight and is skipped.
-				q = (cs.indexOf('.') < 0 ? n : cs.indexOf('.')) - 1;
-				if(n!=0)
+				power = (cs.indexOf('.') < 0 ? length : cs.indexOf('.')) - 1;
+				if(length!=0)
 				{
-					for(i=0;i<n;i++)
+					for(i=0;i<length;i++)
 					{
 						if(cc[i]=='.') continue;
-						int d=(int)cc[i]-48;
-						c += d*(1*Math.pow(10,q));
-						q--;
+						int digit=cc[i]-48;
+						c += digit*(1*Math.pow(10,power));
+						power--;
 					}
-					t++;
+					filledFields++;
 					if(s3.getSelectedItem().toString().equals("micro F")){
 						c=c*(Math.pow(10,-6));
 					}
@@ -149,13 +146,13 @@ public class Timr extends Activity {
 				// With r1 = r2 = 1 k ohm and 1 micro F, T = 0.69*3000*1e-6 = 0.00207 s. An empty
 				// field leaves its value at 0, so T becomes 0 and the frequency Infinity.
 				float T = (float)(0.69*(r1+2*r2)*c);
-				mt.setText("Period: "+T+" s");
-				float freq = (float)1/T;
-				f.setText("Frequency: "+freq+" Hz");
+				periodText.setText("Period: "+T+" s");
+				float freq = 1/T;
+				frequencyText.setText("Frequency: "+freq+" Hz");
 				// Casting the sum to float makes this a float division rather than a long one.
 				// Equal resistors give (1000+1000)/(1000+2000)*100 ≈ 66.67 %.
 				float dc = (float) (r1+r2)/(r1+2*r2)*100;
-				d1.setText("Duty cycle: "+dc+" %");
+				dutyCycleText.setText("Duty cycle: "+dc+" %");
 			}
 		});
 	}
