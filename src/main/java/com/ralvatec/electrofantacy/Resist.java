@@ -20,9 +20,9 @@ public class Resist extends Activity {
 	Button button1,button2,button3,button4,button5,button6,button7,button8,button9,lab1;
 	Button sbutton1,sbutton2,sbutton3,sbutton4,sbutton5,sbutton6,sbutton7,sbutton8,sbutton9,slab1;
 	Button sebutton1,sebutton2,sebutton3,sebutton4,sebutton5,sebutton6,sebutton7,sebutton8,sebutton9,selab1;
-	Button call,gb,sb;
+	Button call,goldButton,silverButton;
 	Button ban1,ban2,ban3,ban4;
-	TextView ma,ba;
+	TextView resistanceText,toleranceText;
 	
 	/**
 	 * Band state read by cal(). The handlers below keep firstDigit in 1..9 and secondDigit and
@@ -51,8 +51,8 @@ public class Resist extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.resy);
 
-		ma=(TextView) findViewById(R.id.t2);
-		ba=(TextView) findViewById(R.id.t3);
+		resistanceText=(TextView) findViewById(R.id.t2);
+		toleranceText=(TextView) findViewById(R.id.t3);
 		value = 0;
 		
 		ActionBar actionBar = getActionBar();
@@ -93,8 +93,8 @@ public class Resist extends Activity {
 		ban3 =(Button) findViewById(R.id.band3);
 		ban4 = (Button) findViewById(R.id.band4);
 		
-		gb=(Button) findViewById(R.id.gold);
-		sb=(Button) findViewById(R.id.silver);
+		goldButton=(Button) findViewById(R.id.gold);
+		silverButton=(Button) findViewById(R.id.silver);
 		
 		
 		// button2..button9 and lab1 map to first digits 1..9. Each handler stores the digit,
@@ -393,7 +393,7 @@ selab1.setOnClickListener(new View.OnClickListener() {
 });
 
 
-gb.setOnClickListener(new View.OnClickListener() {
+goldButton.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) 
 	{
 		
@@ -406,7 +406,7 @@ gb.setOnClickListener(new View.OnClickListener() {
 	}
 });
 
-sb.setOnClickListener(new View.OnClickListener() {
+silverButton.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) 
 	{
 			
@@ -422,7 +422,7 @@ sb.setOnClickListener(new View.OnClickListener() {
 // Computes the resistance and tolerance range from the selected color bands.
 public void cal()
 {
-	float val ,val1,val2;
+	float kiloOhms ,minResistance,maxResistance;
 	
 	// multiplier is a field that persists between calls, so it must be reset here or the powers of
 	// ten would pile up.
@@ -443,50 +443,50 @@ public void cal()
 	
 	// Units are chosen by size. Below 1000 ohm the text shows ohms, below 999000 it shows k, and
 	// above that it shows M. For example, 47000 gives "47.0k ohm" and 2200000 gives "2.2M ohm".
-	val = resistance/1000f;
+	kiloOhms = resistance/1000f;
 	
-	if(val < 1)
-		ma.setText("Resistance: "+resistance+" ohm");
-	else if( val < 999)
+	if(kiloOhms < 1)
+		resistanceText.setText("Resistance: "+resistance+" ohm");
+	else if( kiloOhms < 999)
 	
-		ma.setText("Resistance: "+val+"k ohm");
+		resistanceText.setText("Resistance: "+kiloOhms+"k ohm");
 	else
-		ma.setText("Resistance: "+(val/1000)+"M ohm");
+		resistanceText.setText("Resistance: "+(kiloOhms/1000)+"M ohm");
 	
 	if(gold == 1)
 	{
 		// Gold is ±5%, so 1000 ohm has an upper bound of 1050.0.
-		val2 = resistance + (resistance*0.05f);
+		maxResistance = resistance + (resistance*0.05f);
 		
-		val = val2/1000;
+		kiloOhms = maxResistance/1000;
 		
-		if(val < 1)
-			ba.setText("Tolerance: "+val2+" ohm");
-		else if( val < 999)
+		if(kiloOhms < 1)
+			toleranceText.setText("Tolerance: "+maxResistance+" ohm");
+		else if( kiloOhms < 999)
 		
-			ba.setText("Tolerance: "+val+"k ohm");
+			toleranceText.setText("Tolerance: "+kiloOhms+"k ohm");
 		else
-			ba.setText("Tolerance: "+val+"M ohm");
+			toleranceText.setText("Tolerance: "+kiloOhms+"M ohm");
 		
 		
 		// The range text set here replaces the text set just above, so a gold band always shows as
 		// a range in plain ohms. For 1000 ohm it reads 950.0 to 1050.0.
-		val1 = resistance - (resistance*0.05f);
-		ba.setText("Tolerance: "+val1+" to "+val2+" ohm");
+		minResistance = resistance - (resistance*0.05f);
+		toleranceText.setText("Tolerance: "+minResistance+" to "+maxResistance+" ohm");
 		
 	}
 	else if(silver == 1)
 	{
 		// Silver is ±10%, so 1000 ohm gives 900.0 to 1100.0 ohm.
-		val2 = resistance + (resistance*0.1f);
-		val1 = resistance - (resistance*0.1f);
+		maxResistance = resistance + (resistance*0.1f);
+		minResistance = resistance - (resistance*0.1f);
 		
-		ba.setText("Tolerance:"+val1+" to "+val2+" ohm");
+		toleranceText.setText("Tolerance:"+minResistance+" to "+maxResistance+" ohm");
 			
 	}else
 	{
 		// Shown whenever neither tolerance band is selected, including before any choice.
-		ba.setText("No Tolerance");
+		toleranceText.setText("No Tolerance");
 	}
 	
 }
