@@ -496,34 +496,34 @@ public class Inductor extends Activity {
      */
     public void cal()
     {
-    	float c;
-    	int d;
+    	float fractionalInductance;
+    	int inductance;
     	
     	// A nonzero factor means gold or silver is the multiplier band; the result is
     	// fractional, so it is held in a float.
     	if(multiplierFactor != 0)
     	{
     		// For example, bands 4 and 7 with gold give 47 x 0.1 = 4.7 microH.
-    		c = (((firstBand*10)+secondBand)*multiplierFactor);
-    		inductanceView.setText("Inductance:" + c + " microH");
-    		// At 5% tolerance with c = 4.7, the range is about 4.465 to 4.935.
-    		float a = c - (toleranceFraction * c);
-    		float b = c + (toleranceFraction * c);
+    		fractionalInductance = (((firstBand*10)+secondBand)*multiplierFactor);
+    		inductanceView.setText("Inductance:" + fractionalInductance + " microH");
+    		// At 5% tolerance with fractionalInductance = 4.7, the range is about 4.465 to 4.935.
+    		float minInductance = fractionalInductance - (toleranceFraction * fractionalInductance);
+    		float maxInductance = fractionalInductance + (toleranceFraction * fractionalInductance);
     		// NumberFormat uses the default locale, so separators and rounding follow the device
     		// settings.
-    		NumberFormat f = NumberFormat.getInstance();
-    		String z = f.format(a);
-    		String y = f.format(b);
-    		toleranceView.setText("Tolerance: " + z + " to " + y + " microH");
+    		NumberFormat numberFormat = NumberFormat.getInstance();
+    		String minText = numberFormat.format(minInductance);
+    		String maxText = numberFormat.format(maxInductance);
+    		toleranceView.setText("Tolerance: " + minText + " to " + maxText + " microH");
     	}
     	else
     	{
     		// For example, 4, 7 and red give 47 x 100 = 4700 microH.
-    		d = (((firstBand*10)+secondBand)*multiplier);
-    		inductanceView.setText("Inductance: " + d + " microH");
-    		// d is an int but toleranceFraction is a float, so both ends print as floats: 4700 at
-    		// 5% shows 4465.0 to 4935.0.
-    		toleranceView.setText("Tolerance: " + (d- toleranceFraction*d) + " to " + (d + toleranceFraction*d) + " microH");
+    		inductance = (((firstBand*10)+secondBand)*multiplier);
+    		inductanceView.setText("Inductance: " + inductance + " microH");
+    		// inductance is an int but toleranceFraction is a float, so both ends print as floats:
+    		// 4700 at 5% shows 4465.0 to 4935.0.
+    		toleranceView.setText("Tolerance: " + (inductance- toleranceFraction*inductance) + " to " + (inductance + toleranceFraction*inductance) + " microH");
     	}
     }
     @Override
