@@ -25,41 +25,41 @@ public class Rctor extends Fragment {
     Button b3;
     Button b4;
     Button cal;
-    EditText r;
-    TextView res2;
+    EditText valueInput;
+    TextView resultView;
 
-    @Override // android.support.v4.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.ctoohm, container, false);
-        for (short j = 0; j < 4; j = (short) (j + 1)) {
+        for (short j = 0; j < 4; j++) {
             this.a[j] = 0;
         }
-        this.r = (EditText) layout.findViewById(R.id.ed1);
+        this.valueInput = (EditText) layout.findViewById(R.id.ed1);
         this.b1 = (Button) layout.findViewById(R.id.band1);
         this.b2 = (Button) layout.findViewById(R.id.band2);
         this.b3 = (Button) layout.findViewById(R.id.band3);
         this.b4 = (Button) layout.findViewById(R.id.band4);
         this.cal = (Button) layout.findViewById(R.id.bt1);
-        this.res2 = (TextView) layout.findViewById(R.id.textView2);
+        this.resultView = (TextView) layout.findViewById(R.id.textView2);
         this.cal.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View arg0) {
-                String st = Rctor.this.r.getText().toString().replaceFirst("^0+(?=.)", "");
+                String st = Rctor.this.valueInput.getText().toString().replaceFirst("^0+(?=.)", "");
                 // Empty input only shows a short toast; the bands keep whatever drawables they
                 // had.
                 if (st.isEmpty()) {
-                    Toast.makeText(Rctor.this.getActivity(), "Please enter Resistance value.", 0).show();
+                    Toast.makeText(Rctor.this.getActivity(), "Please enter Resistance value.", Toast.LENGTH_SHORT).show();
                 } else {
                     // Leading zeros are dropped first, so the input length is the digit count. Only
                     // 2 to 9 digits are accepted. The 9-digit cap keeps the parsed value within int
                     // range, since 999,999,999 is below Integer.MAX_VALUE.
                     short p = (short) st.length();
                     if (p == 1) {
-                        Toast.makeText(Rctor.this.getActivity(), "Resistance value too low.", 0).show();
+                        Toast.makeText(Rctor.this.getActivity(), "Resistance value too low.", Toast.LENGTH_SHORT).show();
                     } else if (p <= 9) {
                         if (p > 1 && p < 10) {
                             // a[0], a[1]: first two digits; a[2]: multiplier band; a[3]: rounding digit
-                            long l = Integer.parseInt(Rctor.this.r.getText().toString());
+                            long l = Integer.parseInt(Rctor.this.valueInput.getText().toString());
                             // Worked example for "4750" (p = 4): a[0] = 4750 / 1000 = 4, and a[1]
                             // = (4750 / 100) % 10 = 7.
                             Rctor.this.a[0] = l / ((int) Math.pow(10.0d, p - 1.0d));
@@ -71,8 +71,7 @@ public class Rctor extends Fragment {
                                 Rctor.this.a[2] = p - 1;
                                 // Isolates the third digit: (4750 / 10) % 100 = 75, then % 10 = 5.
                                 Rctor.this.a[3] = (l / ((int) Math.pow(10.0d, p - 3.0d))) % 100;
-                                long[] digits = Rctor.this.a;
-                                digits[3] = digits[3] % 10;
+                                Rctor.this.a[3] = Rctor.this.a[3] % 10;
                             } else {
                                 // With two digits there is no third digit to round on. The
                                 // multiplier of 0 maps to black, the same as 1.
@@ -82,15 +81,14 @@ public class Rctor extends Fragment {
                             // Rounds on the third digit only. "4750" becomes 4, 8, red. A carry
                             // past 9 moves on into a[0] and the multiplier: "996" becomes 1, 0, red.
                             if (Rctor.this.a[3] >= 5) {
-                                long[] digits = Rctor.this.a;
-                                digits[1] = digits[1] + 1;
-                                if (digits[1] == 10) {
-                                    digits[1] = 0;
-                                    digits[0] = digits[0] + 1;
+                                Rctor.this.a[1] = Rctor.this.a[1] + 1;
+                                if (Rctor.this.a[1] == 10) {
+                                    Rctor.this.a[1] = 0;
+                                    Rctor.this.a[0] = Rctor.this.a[0] + 1;
                                 }
-                                if (digits[0] == 10) {
-                                    digits[0] = 1;
-                                    digits[2] = digits[2] + 1;
+                                if (Rctor.this.a[0] == 10) {
+                                    Rctor.this.a[0] = 1;
+                                    Rctor.this.a[2] = Rctor.this.a[2] + 1;
                                 }
                             }
                             if (Rctor.this.a[0] == 1) {
@@ -162,7 +160,7 @@ public class Rctor extends Fragment {
                             }
                         }
                     } else {
-                        Toast.makeText(Rctor.this.getActivity(), "Resistance value too High.", 0).show();
+                        Toast.makeText(Rctor.this.getActivity(), "Resistance value too High.", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
