@@ -38,42 +38,42 @@ public class Ohmres extends Activity {
 		convertButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String g;
+				String value;
 				int x[] = new int[4];
 				x[1] = 0;
 				x[2] = 0;
 				x[0] = 1;
-				g = valueInput.getText().toString();
-				short k;
-				int h;
+				value = valueInput.getText().toString();
+				short digitCount;
+				int resistance;
 				// Empty text, or a value past the int range, only shows a toast, as in Rctor.
 				try {
-					h = Integer.parseInt(valueInput.getText().toString());
+					resistance = Integer.parseInt(valueInput.getText().toString());
 				} catch (NumberFormatException e) {
-					Toast.makeText(Ohmres.this, g.isEmpty() ? "Please enter Resistance value."
+					Toast.makeText(Ohmres.this, value.isEmpty() ? "Please enter Resistance value."
 							: "Resistance value too High.", Toast.LENGTH_SHORT).show();
 					return;
 				}
 				// The digit count comes from the parsed number, so leading zeros do not count.
-				k = (short) String.valueOf(h).length();
+				digitCount = (short) String.valueOf(resistance).length();
 				// One digit has no second band; the powers of ten below need two digits.
-				if (k == 1) {
+				if (digitCount == 1) {
 					Toast.makeText(Ohmres.this, "Resistance value too low.", Toast.LENGTH_SHORT).show();
 					return;
 				}
 
-				// For example, 4700 has k = 4, so x[0] = 4700 / 1000 = 4.
-				x[0] = h / (int) java.lang.Math.pow(10, k - 1);
+				// For example, 4700 has digitCount = 4, so x[0] = 4700 / 1000 = 4.
+				x[0] = resistance / (int) Math.pow(10, digitCount - 1);
 
 				// 4700 / 100 = 47, and the remainder by 10 keeps the second digit, 7.
-				x[1] = h / (int) java.lang.Math.pow(10, k - 2);
+				x[1] = resistance / (int) Math.pow(10, digitCount - 2);
 				x[1] = x[1] % 10;
-				if (k >= 3) {
+				if (digitCount >= 3) {
 					// multiplier band: number of digits after the first two
-					x[2] = k - 2;
+					x[2] = digitCount - 2;
 					// The third digit rounds the second: 476 gives 4, 7 and 6, so x[1] becomes 8
 					// and the bands read 48 x 10. A carry past 9 moves on: 996 reads 10 x 100.
-					x[3] = h / (int) java.lang.Math.pow(10, k - 3);
+					x[3] = resistance / (int) Math.pow(10, digitCount - 3);
 					x[3] = x[3] % 100;
 					x[3] = x[3] % 10;
 					if (x[3] >= 5) {
