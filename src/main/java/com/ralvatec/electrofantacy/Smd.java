@@ -41,7 +41,7 @@ public class Smd extends Activity {
 				// A wrong length shows a toast and clears the field. Neither branch below then
 				// runs.
 				if (len < 3 || len > 4) {
-					Toast.makeText(getApplicationContext(), "Invalid Input", 1)
+					Toast.makeText(getApplicationContext(), "Invalid Input", Toast.LENGTH_LONG)
 							.show();
 					ed.setText("");
 
