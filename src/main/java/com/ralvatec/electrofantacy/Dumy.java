@@ -37,24 +37,24 @@ public class Dumy extends Activity
 			@Override
 			public void onClick(View v)
 			{
-				String g;
+				String code;
 
-				g = valueInput.getText().toString().trim();
+				code = valueInput.getText().toString().trim();
 				// The last digit is a power of ten on picofarads: 104 is 10 x 10^4 pF = 0.1
 				// microF.
-				if (g.contentEquals("105"))
+				if (code.contentEquals("105"))
 				{
 					resultView.setText("Cap value: 1 microF");
-				} else if (g.contentEquals("104"))
+				} else if (code.contentEquals("104"))
 				{
 					resultView.setText("Cap value:0.1 microF");
-				} else if (g.contentEquals("103"))
+				} else if (code.contentEquals("103"))
 				{
 					resultView.setText("Cap value: 0.01 microF");
-				} else if (g.contentEquals("102"))
+				} else if (code.contentEquals("102"))
 				{
 					resultView.setText("Cap value: 0.001 microF");
-				} else if (g.contentEquals("101"))
+				} else if (code.contentEquals("101"))
 				{
 					resultView.setText("Cap value: 0.0001 microF");
 				} else
